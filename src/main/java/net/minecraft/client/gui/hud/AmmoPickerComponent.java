@@ -53,6 +53,27 @@ public class AmmoPickerComponent extends MovableHudComponent {
 	}
 
 	/**
+	 * Called by the game's input: moves the held item's picked ammo to the next present type (a
+	 * positive direction) or the previous one, wrapping as the strip does, and shows the strip.
+	 * Nothing changes without a pickable item or ammo.
+	 */
+	public void pickAmmo(Minecraft mc, int direction) {
+		ItemStack stack = mc.thePlayer.getHeldItem();
+		if (stack == null || !(stack.getItem() instanceof IAmmoPickable)) {
+			return;
+		}
+		IAmmoPickable pickable = (IAmmoPickable) stack.getItem();
+		List<ItemStack> ammoTypes = pickable.getPresentAmmoTypes(mc.thePlayer);
+		if (ammoTypes.isEmpty()) {
+			return;
+		}
+		int pickedIndex = Math.max(ammoTypes.indexOf(pickable.getPickedAmmoType(stack)), 0);
+		int index = direction > 0 ? getNextItemIndex(pickedIndex, ammoTypes.size()) : getPrevItemIndex(pickedIndex, ammoTypes.size());
+		pickable.setPickedAmmoType(stack, ammoTypes.get(index));
+		show();
+	}
+
+	/**
 	 * The strip stays fully opaque until the last 250 ms, then fades linearly; with 125 ms left
 	 * this returns 125 / 250 = 0.5.
 	 */
