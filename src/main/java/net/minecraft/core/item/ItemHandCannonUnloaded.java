@@ -55,14 +55,29 @@ public class ItemHandCannonUnloaded extends Item implements IAmmoPickable {
 
 	public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer player) {
 		ItemStack ammoType = getPickedAmmoType(itemstack);
-		// Consumption asks only for the item id, while the stored choice also records metadata.
-		if (player.inventory.consumeInventoryItem(ammoType.itemID)) {
+		if (consumeAmmo(player, ammoType)) {
 			// The pitch is 1.9 / (0.4..0.6), so about 3.17 to 4.75.
 			world.playSoundAtEntity(player, player, "random.click", 1.0F, 1.9F / (itemRand.nextFloat() * 0.2F + 0.4F));
 			return new ItemStack(Item.handcannonLoaded, 1, itemstack.getMetadata(), itemstack.getData());
 		} else {
 			return itemstack;
 		}
+	}
+
+	/**
+	 * Takes one unit matching the ammo type's id and metadata from the first main slot holding it.
+	 */
+	private boolean consumeAmmo(EntityPlayer player, ItemStack ammoType) {
+		ItemStack[] slots = player.inventory.mainInventory;
+		for (int i = 0; i < slots.length; i++) {
+			if (slots[i] != null && ammoType.isItemEqual(slots[i])) {
+				if (--slots[i].stackSize <= 0) {
+					slots[i] = null;
+				}
+				return true;
+			}
+		}
+		return false;
 	}
 
 	@Override

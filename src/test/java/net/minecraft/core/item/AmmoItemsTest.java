@@ -77,13 +77,14 @@ public class AmmoItemsTest {
 	@Test
 	public void handCannonLoadsWithCharge() {
 		World world = new World(false);
-		EntityPlayer player = player(world, null, new ItemStack(Item.ammoChargeExplosive, 1));
+		EntityPlayer player = player(world, null, new ItemStack(Item.ammoChargeExplosive, 1, 3, new CompoundTag()), new ItemStack(Item.ammoChargeExplosive, 1));
 		ItemStack cannon = new ItemStack(Item.handcannonUnloaded, 1, 7, Item.handcannonUnloaded.getDefaultTag());
 		ItemStack loaded = Item.handcannonUnloaded.onItemRightClick(cannon, world, player);
 		assertSame(Item.handcannonLoaded, loaded.getItem());
 		assertEquals(7, loaded.getMetadata());
 		assertSame(cannon.getData(), loaded.getData());
-		assertNull(player.inventory.mainInventory[1]);
+		assertEquals(1, player.inventory.mainInventory[1].stackSize);
+		assertNull(player.inventory.mainInventory[2]);
 	}
 
 	@Test
