@@ -1,5 +1,5 @@
 /*
- * Job 11: the build identity names its channel through BuildChannel.
+ * The build identity names its channel through BuildChannel.
  */
 package net.minecraft.core;
 

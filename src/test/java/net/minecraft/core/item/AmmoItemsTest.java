@@ -1,5 +1,5 @@
 /*
- * Jobs 6 to 9: the bow shot, the stored ammo choice on both items, the hand cannon loading and the
+ * The bow shot, the stored ammo choice on both items, the hand cannon loading and the
  * IAmmoPickable defaults, through the game's item table; then the rules these rest on.
  */
 package net.minecraft.core.item;

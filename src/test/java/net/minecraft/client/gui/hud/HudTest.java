@@ -1,5 +1,5 @@
 /*
- * Jobs 1 to 5: picking ammo, the strip and its preview, the HUD registry and placement, and the
+ * Picking ammo, the strip and its preview, the HUD registry and placement, and the
  * settings text; then the pick, visibility and settings rules. Needs a display (Xvfb) for GL.
  */
 package net.minecraft.client.gui.hud;

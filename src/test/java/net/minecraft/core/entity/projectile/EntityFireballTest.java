@@ -1,5 +1,5 @@
 /*
- * Job 10: the fireball flies into a ghast and explodes; then its acceleration, hit and hurt rules.
+ * The fireball flies into a ghast and explodes; then its acceleration, hit and hurt rules.
  */
 package net.minecraft.core.entity.projectile;
 
