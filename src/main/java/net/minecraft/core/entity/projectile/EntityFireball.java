@@ -142,15 +142,15 @@ public class EntityFireball extends EntityProjectile {
 	public boolean hurt(Entity entity, int damage, DamageType type) {
 		this.markHurt();
 		if(entity != null) {
-			Vec3d something = entity.getLookAngle();
+			Vec3d lookAngle = entity.getLookAngle();
 			if(entity instanceof EntityLiving) {
 				this.owner = (EntityLiving)entity;
 			}
 
-			if(something != null) {
-				this.xd = something.xCoord;
-				this.yd = something.yCoord;
-				this.zd = something.zCoord;
+			if(lookAngle != null) {
+				this.xd = lookAngle.xCoord;
+				this.yd = lookAngle.yCoord;
+				this.zd = lookAngle.zCoord;
 				this.accelX = this.xd * 0.1D;
 				this.accelY = this.yd * 0.1D;
 				this.accelZ = this.zd * 0.1D;
