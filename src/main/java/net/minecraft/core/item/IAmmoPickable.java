@@ -16,8 +16,7 @@ public interface IAmmoPickable {
 
 	default List<ItemStack> getPresentAmmoTypes(EntityPlayer player) {
 		List<ItemStack> filteredList = new ArrayList<>();
-		List<ItemStack> ammoTypes = getAmmoTypes();
-		for (ItemStack ammoType : ammoTypes) {
+		for (ItemStack ammoType : getAmmoTypes()) {
 			if (hasAmmoType(player, ammoType)) {
 				filteredList.add(ammoType);
 			}
@@ -26,8 +25,7 @@ public interface IAmmoPickable {
 	}
 
 	default boolean isAmmoType(ItemStack stack) {
-		List<ItemStack> ammoTypes = getAmmoTypes();
-		for (ItemStack ammoType : ammoTypes) {
+		for (ItemStack ammoType : getAmmoTypes()) {
 			if (ammoType.isItemEqual(stack)) {
 				return true;
 			}
