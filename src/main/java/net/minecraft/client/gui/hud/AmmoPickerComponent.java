@@ -175,11 +175,6 @@ public class AmmoPickerComponent extends MovableHudComponent {
 		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 
 		Lighting.enableInventoryLight();
-		GL11.glEnable(GL11.GL_DEPTH_TEST);
-		GL11.glDisable(GL11.GL_BLEND);
-		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
-
-		Lighting.enableInventoryLight();
 
 		renderItem(mc, prevAmmo, x, y, 0.5F);
 		renderItem(mc, pickedAmmo, x, y + 16, 1.0F);
